@@ -1,0 +1,24 @@
+// Stand-in for the loader's events fired at stages of drawing the world.
+package net.neoforged.neoforge.client.event;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import net.neoforged.bus.api.Event;
+
+public abstract class RenderLevelStageEvent extends Event {
+    private final PoseStack poseStack;
+
+    protected RenderLevelStageEvent(PoseStack poseStack) {
+        this.poseStack = poseStack;
+    }
+
+    public PoseStack getPoseStack() {
+        return poseStack;
+    }
+
+    public static class AfterWeather extends RenderLevelStageEvent {
+        public AfterWeather(PoseStack poseStack) {
+            super(poseStack);
+        }
+    }
+}
