@@ -30,7 +30,6 @@ public record BlockPos(int x, int y, int z) {
         return dx * dx + dy * dy + dz * dz;
     }
 
-    /** Every position in the box between the two corners, both included. */
     public static Iterable<BlockPos> betweenClosed(BlockPos a, BlockPos b) {
         List<BlockPos> positions = new ArrayList<>();
         for (int x = Math.min(a.x, b.x); x <= Math.max(a.x, b.x); x++) {

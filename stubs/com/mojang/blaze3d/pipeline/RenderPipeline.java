@@ -1,4 +1,4 @@
-// Stand-in for a render pipeline, which keeps what it was built from.
+// Stand-in for a render pipeline, which its own builder calls fill in.
 package com.mojang.blaze3d.pipeline;
 
 import java.util.List;
@@ -6,35 +6,33 @@ import java.util.Optional;
 
 import net.minecraft.resources.Identifier;
 
-public record RenderPipeline(List<Snippet> snippets, Identifier location, Optional<?> depthStencilState) {
-    public static Builder builder(Snippet... snippets) {
-        return new Builder(List.of(snippets));
+public class RenderPipeline {
+    public final List<Snippet> snippets;
+    public Identifier location;
+    public Optional<?> depthStencilState;
+
+    private RenderPipeline(List<Snippet> snippets) {
+        this.snippets = snippets;
+    }
+
+    public static RenderPipeline builder(Snippet... snippets) {
+        return new RenderPipeline(List.of(snippets));
+    }
+
+    public RenderPipeline withLocation(Identifier location) {
+        this.location = location;
+        return this;
+    }
+
+    public RenderPipeline withDepthStencilState(Optional<?> depthStencilState) {
+        this.depthStencilState = depthStencilState;
+        return this;
+    }
+
+    public RenderPipeline build() {
+        return this;
     }
 
     public record Snippet(String name) {
-    }
-
-    public static class Builder {
-        private final List<Snippet> snippets;
-        private Identifier location;
-        private Optional<?> depthStencilState;
-
-        private Builder(List<Snippet> snippets) {
-            this.snippets = snippets;
-        }
-
-        public Builder withLocation(Identifier location) {
-            this.location = location;
-            return this;
-        }
-
-        public Builder withDepthStencilState(Optional<?> depthStencilState) {
-            this.depthStencilState = depthStencilState;
-            return this;
-        }
-
-        public RenderPipeline build() {
-            return new RenderPipeline(snippets, location, depthStencilState);
-        }
     }
 }

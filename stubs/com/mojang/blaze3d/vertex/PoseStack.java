@@ -26,7 +26,6 @@ public class PoseStack {
         stack.push(new Vec3(top.x + x, top.y + y, top.z + z));
     }
 
-    /** The translation now in force. */
     public Vec3 last() {
         return stack.peek();
     }

@@ -3,26 +3,24 @@ package net.minecraft.client.renderer.rendertype;
 
 import com.mojang.blaze3d.pipeline.RenderPipeline;
 
-public record RenderSetup(RenderPipeline pipeline, int bufferSize) {
-    public static Builder builder(RenderPipeline pipeline) {
-        return new Builder(pipeline);
+public class RenderSetup {
+    public final RenderPipeline pipeline;
+    public int bufferSize;
+
+    private RenderSetup(RenderPipeline pipeline) {
+        this.pipeline = pipeline;
     }
 
-    public static class Builder {
-        private final RenderPipeline pipeline;
-        private int bufferSize;
+    public static RenderSetup builder(RenderPipeline pipeline) {
+        return new RenderSetup(pipeline);
+    }
 
-        private Builder(RenderPipeline pipeline) {
-            this.pipeline = pipeline;
-        }
+    public RenderSetup bufferSize(int bufferSize) {
+        this.bufferSize = bufferSize;
+        return this;
+    }
 
-        public Builder bufferSize(int bufferSize) {
-            this.bufferSize = bufferSize;
-            return this;
-        }
-
-        public RenderSetup createRenderSetup() {
-            return new RenderSetup(pipeline, bufferSize);
-        }
+    public RenderSetup createRenderSetup() {
+        return this;
     }
 }

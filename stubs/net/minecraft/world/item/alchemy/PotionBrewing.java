@@ -9,7 +9,6 @@ import net.minecraft.core.Holder;
 import net.minecraft.world.item.Item;
 
 public record PotionBrewing(List<Mix> mixes) {
-    /** The potion that the ingredient turns the given potion into, if a mix matches. */
     public Optional<Holder<Potion>> mix(Holder<Potion> potion, Item ingredient) {
         return mixes.stream().filter(m -> m.from() == potion && m.ingredient() == ingredient).map(Mix::to).findFirst();
     }
