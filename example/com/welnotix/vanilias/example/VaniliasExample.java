@@ -49,9 +49,6 @@ import net.neoforged.neoforge.registries.RegisterEvent;
 public final class VaniliasExample {
     public static final IEventBus MOD_BUS = BusBuilder.builder().build();
     public static final ModContainer CONTAINER = new ModContainer(Vanilias.MODID);
-    public static final List<ResourceKey<CreativeModeTab>> TABS = List.of(CreativeModeTabs.BUILDING_BLOCKS,
-            CreativeModeTabs.NATURAL_BLOCKS, CreativeModeTabs.FOOD_AND_DRINKS, CreativeModeTabs.INGREDIENTS,
-            CreativeModeTabs.TOOLS_AND_UTILITIES, CreativeModeTabs.COMBAT);
     public static final Map<ResourceKey<CreativeModeTab>, List<Item>> TAB_CONTENTS = new LinkedHashMap<>();
     private static final Map<Item, String> GAME_ITEMS =
             Map.of(Items.GLOWSTONE_DUST, "minecraft:glowstone_dust", Items.REDSTONE, "minecraft:redstone");
@@ -73,7 +70,9 @@ public final class VaniliasExample {
 
         MOD_BUS.post(new FMLCommonSetupEvent());
         MOD_BUS.post(new FMLClientSetupEvent());
-        for (ResourceKey<CreativeModeTab> tab : TABS) {
+        for (ResourceKey<CreativeModeTab> tab : List.of(CreativeModeTabs.BUILDING_BLOCKS, CreativeModeTabs.NATURAL_BLOCKS,
+                CreativeModeTabs.FOOD_AND_DRINKS, CreativeModeTabs.INGREDIENTS, CreativeModeTabs.TOOLS_AND_UTILITIES,
+                CreativeModeTabs.COMBAT)) {
             TAB_CONTENTS.put(tab, MOD_BUS.post(new BuildCreativeModeTabContentsEvent(tab)).entries);
         }
         NeoForge.EVENT_BUS.post(new ServerStartingEvent());
@@ -82,7 +81,9 @@ public final class VaniliasExample {
         MOD_BUS.post(RENDERERS);
     }
 
-    private VaniliasExample() {}
+    /** Loads the mod, which the first use of this class does, once per run. */
+    public static void load() {
+    }
 
     public static void main(String[] args) {
         for (DeferredRegister<?> register : List.of(ModBlocks.BLOCKS, ModItems.ITEMS, ModEffects.MOB_EFFECTS,
