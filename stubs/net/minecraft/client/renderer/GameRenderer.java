@@ -1,13 +1,11 @@
-// Stand-in for the client's renderer, which holds the camera.
+// Stand-in for the client's renderer, whose camera stands where the player is.
 package net.minecraft.client.renderer;
 
 import net.minecraft.client.Camera;
-import net.minecraft.world.phys.Vec3;
+import net.minecraft.client.Minecraft;
 
 public class GameRenderer {
-    private final Camera mainCamera = new Camera(new Vec3(0, 0, 0));
-
     public Camera getMainCamera() {
-        return mainCamera;
+        return new Camera(Minecraft.getInstance().player.position());
     }
 }
