@@ -77,7 +77,7 @@ public class ModArmorMaterials {
         makeDefense(2, 7, 6, 3, 18),
         3,
         SoundEvents.ARMOR_EQUIP_IRON,
-        1.0F, 1.5F,
+        1.0F, 0.15F,
         ModTags.Items.STEEL_REPAIRABLE,
         STEEL_KEY
     );

@@ -41,7 +41,7 @@ class DataTest {
             List<ItemAttributeModifiers.Entry> entries = item.get().properties.attributes.modifiers();
             assertEquals(List.of(Attributes.ARMOR, Attributes.ARMOR_TOUGHNESS, Attributes.KNOCKBACK_RESISTANCE,
                     Attributes.MOVEMENT_SPEED), entries.stream().map(ItemAttributeModifiers.Entry::attribute).toList());
-            assertEquals(List.of((double) ModArmorMaterials.STEEL_ARMOR_MATERIAL.defense().get(type), 1.0, 1.5, -0.05),
+            assertEquals(List.of((double) ModArmorMaterials.STEEL_ARMOR_MATERIAL.defense().get(type), 1.0, (double) 0.15F, -0.05),
                     entries.stream().map(entry -> entry.modifier().amount()).toList());
             assertEquals(AttributeModifier.Operation.ADD_MULTIPLIED_BASE, entries.get(3).modifier().operation());
             entries.forEach(entry -> {
