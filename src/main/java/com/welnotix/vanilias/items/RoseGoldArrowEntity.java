@@ -22,22 +22,22 @@ public class RoseGoldArrowEntity extends AbstractArrow {
             SynchedEntityData.defineId(RoseGoldArrowEntity.class, EntityDataSerializers.BYTE);
 
     /**
-     * Every constructor sets the pierce count again after the default written in
+     * Every constructor sets the pierce level again after the default written in
      * defineSynchedData.
      */
     public RoseGoldArrowEntity(EntityType<? extends RoseGoldArrowEntity> type, Level level) {
         super(type, level);
-        this.setPierceCount((byte) 4);
+        this.setPierceLevel((byte) 4);
     }
 
     public RoseGoldArrowEntity(Level level, LivingEntity shooter, ItemStack pickupItemStack, @Nullable ItemStack firedFromWeapon) {
         super(ModEntities.ROSE_GOLD_ARROW.get(), shooter, level, pickupItemStack, firedFromWeapon);
-        this.setPierceCount((byte) 4);
+        this.setPierceLevel((byte) 4);
     }
 
     public RoseGoldArrowEntity(Level level, double x, double y, double z, ItemStack pickupItemStack, @Nullable ItemStack firedFromWeapon) {
         super(ModEntities.ROSE_GOLD_ARROW.get(), x, y, z, level, pickupItemStack, firedFromWeapon);
-        this.setPierceCount((byte) 4);
+        this.setPierceLevel((byte) 4);
     }
 
     @Override
@@ -46,7 +46,7 @@ public class RoseGoldArrowEntity extends AbstractArrow {
         builder.define(PIERCE_LEVEL, (byte) 4);
     }
 
-    private void setPierceCount(byte pierceLevel) {
+    private void setPierceLevel(byte pierceLevel) {
         this.entityData.set(PIERCE_LEVEL, pierceLevel);
     }
 
