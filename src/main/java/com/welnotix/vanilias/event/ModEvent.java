@@ -20,8 +20,8 @@ public class ModEvent {
         // other ore vision potion is brewed from this one.
         builder.addMix(Potions.NIGHT_VISION, ModItems.ROSE_GOLD_INGOT.asItem(), ModPotions.ORE_VISION_POTION);
         // Glowstone strengthens, redstone lengthens; silver upgrades either to the extra potion
-        builder.addMix(ModPotions.ORE_VISION_POTION, Items.GLOWSTONE_DUST.asItem(), ModPotions.STRONG_ORE_VISION_POTION);
-        builder.addMix(ModPotions.ORE_VISION_POTION, Items.REDSTONE.asItem(), ModPotions.LONG_ORE_VISION_POTION);
+        builder.addMix(ModPotions.ORE_VISION_POTION, Items.GLOWSTONE_DUST, ModPotions.STRONG_ORE_VISION_POTION);
+        builder.addMix(ModPotions.ORE_VISION_POTION, Items.REDSTONE, ModPotions.LONG_ORE_VISION_POTION);
         builder.addMix(ModPotions.STRONG_ORE_VISION_POTION, ModItems.SILVER_INGOT.asItem(), ModPotions.EXTRA_ORE_VISION_POTION);
         // Silver on either the strong or the long form gives the same extra potion, so both
         // upgrade paths end in one result.

@@ -2,14 +2,12 @@ package com.welnotix.vanilias.items;
 
 import com.welnotix.vanilias.entity.ModEntities;
 
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.projectile.arrow.AbstractArrow;
 import net.minecraft.world.entity.projectile.arrow.Arrow;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.EntityHitResult;
@@ -52,7 +50,7 @@ public class SilverClusterArrowEntity extends AbstractArrow {
 
     @Override
     protected ItemStack getDefaultPickupItem() {
-        return new ItemStack((ItemLike) ModItems.SILVER_CLUSTER_ARROW.get());
+        return new ItemStack(ModItems.SILVER_CLUSTER_ARROW.get());
     }
 
     @Override
@@ -96,15 +94,13 @@ public class SilverClusterArrowEntity extends AbstractArrow {
     }
 
     protected void onHitEntity(EntityHitResult result) {
-        Entity entity = result.getEntity();
         // A flat 4 damage, dealt only to living targets and only on the server.
-        if (!level().isClientSide() && entity instanceof LivingEntity living) {
+        if (!level().isClientSide() && result.getEntity() instanceof LivingEntity living) {
             living.hurt(damageSources().arrow(this, getOwner()), 4.0F);
         }
 
-        Vec3 motion = getDeltaMovement();
         // This runs on both sides and reverses and damps the arrow. For example, motion (1, 0, 0)
         // becomes (-0.05, 0, 0).
-        this.setDeltaMovement(motion.scale(-0.05));
+        this.setDeltaMovement(getDeltaMovement().scale(-0.05));
     }
 }
