@@ -1,5 +1,7 @@
 package com.welnotix.vanilias.effect;
 
+import com.welnotix.vanilias.Vanilias;
+
 import net.minecraft.core.registries.Registries;
 import net.minecraft.world.effect.MobEffect;
 import net.neoforged.bus.api.IEventBus;
@@ -11,7 +13,7 @@ import net.neoforged.neoforge.registries.DeferredRegister;
  */
 public class ModEffects {
     public static final DeferredRegister<MobEffect> MOB_EFFECTS =
-            DeferredRegister.create(Registries.MOB_EFFECT, "vanilias");
+            DeferredRegister.create(Registries.MOB_EFFECT, Vanilias.MODID);
 
     public static final DeferredHolder<MobEffect, MobEffect> ORE_VISION =
             MOB_EFFECTS.register("ore_vision", OreVisionEffect::new);

@@ -1,5 +1,6 @@
 package com.welnotix.vanilias.event;
 
+import com.welnotix.vanilias.Vanilias;
 import com.welnotix.vanilias.items.ModItems;
 import com.welnotix.vanilias.potion.ModPotions;
 
@@ -10,7 +11,7 @@ import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.event.brewing.RegisterBrewingRecipesEvent;
 
-@EventBusSubscriber(modid = "vanilias")
+@EventBusSubscriber(modid = Vanilias.MODID)
 public class ModEvent {
 
     @SubscribeEvent

@@ -1,5 +1,6 @@
 package com.welnotix.vanilias.items;
 
+import com.welnotix.vanilias.Vanilias;
 import com.welnotix.vanilias.tags.ModTags;
 import com.google.common.collect.Maps;
 
@@ -22,13 +23,13 @@ public class ModArmorMaterials {
             ResourceKey.createRegistryKey(Identifier.withDefaultNamespace("equipment_asset"));
 
     public static final ResourceKey<EquipmentAsset> ROSE_GOLD_KEY =
-            ResourceKey.create(ROOT_ID, Identifier.fromNamespaceAndPath("vanilias", "rose_gold"));
+            ResourceKey.create(ROOT_ID, Identifier.fromNamespaceAndPath(Vanilias.MODID, "rose_gold"));
 
     public static final ResourceKey<EquipmentAsset> SILVER_KEY =
-            ResourceKey.create(ROOT_ID, Identifier.fromNamespaceAndPath("vanilias", "silver"));
+            ResourceKey.create(ROOT_ID, Identifier.fromNamespaceAndPath(Vanilias.MODID, "silver"));
 
     public static final ResourceKey<EquipmentAsset> STEEL_KEY =
-            ResourceKey.create(ROOT_ID, Identifier.fromNamespaceAndPath("vanilias", "steel"));
+            ResourceKey.create(ROOT_ID, Identifier.fromNamespaceAndPath(Vanilias.MODID, "steel"));
 
     /**
      * Arguments run boots, legs, chest, helm, body, which is not the order of the slots on the

@@ -1,5 +1,7 @@
 package com.welnotix.vanilias.items;
 
+import com.welnotix.vanilias.Vanilias;
+
 import net.minecraft.resources.Identifier;
 import net.minecraft.world.entity.EquipmentSlotGroup;
 import net.minecraft.world.entity.ai.attributes.AttributeModifier;
@@ -21,7 +23,7 @@ public class ModItems {
      * The namespace matches the one used by the effect register and the event subscriber.
      */
     public static final DeferredRegister.Items ITEMS =
-            DeferredRegister.createItems("vanilias");
+            DeferredRegister.createItems(Vanilias.MODID);
 
     // Rose gold
     public static final DeferredItem<@NotNull Item> ROSE_GOLD_INGOT = ITEMS.registerSimpleItem("rose_gold_ingot");
@@ -132,7 +134,7 @@ public class ModItems {
     private static ItemAttributeModifiers createArmorAttributes(ArmorType armorType) {
         // Each piece needs its own id, for example "steel_slowness_helmet". Modifiers with the
         // same id on one attribute would replace each other instead of stacking.
-        Identifier slownessId = Identifier.fromNamespaceAndPath("vanilias", "steel_slowness_" + armorType.getName());
+        Identifier slownessId = Identifier.fromNamespaceAndPath(Vanilias.MODID, "steel_slowness_" + armorType.getName());
         // Every ArmorType is filled by makeDefense, so the 0 fallback is never reached for steel.
         // The chestplate, for example, gets 6.
         int defenseValue = ModArmorMaterials.STEEL_ARMOR_MATERIAL.defense().getOrDefault(armorType, 0);
@@ -140,7 +142,7 @@ public class ModItems {
                 .add(
                         Attributes.ARMOR,
                         new AttributeModifier(
-                                Identifier.fromNamespaceAndPath("vanilias", "armor_protection_" + armorType.getName()),
+                                Identifier.fromNamespaceAndPath(Vanilias.MODID, "armor_protection_" + armorType.getName()),
                                 defenseValue,
                                 AttributeModifier.Operation.ADD_VALUE),
                         EquipmentSlotGroup.bySlot(armorType.getSlot())
@@ -148,7 +150,7 @@ public class ModItems {
                 .add(
                         Attributes.ARMOR_TOUGHNESS,
                         new AttributeModifier(
-                                Identifier.fromNamespaceAndPath("vanilias", "armor_toughness_" + armorType.getName()),
+                                Identifier.fromNamespaceAndPath(Vanilias.MODID, "armor_toughness_" + armorType.getName()),
                                 ModArmorMaterials.STEEL_ARMOR_MATERIAL.toughness(),
                                 AttributeModifier.Operation.ADD_VALUE),
                         EquipmentSlotGroup.bySlot(armorType.getSlot())
@@ -156,7 +158,7 @@ public class ModItems {
                 .add(
                         Attributes.KNOCKBACK_RESISTANCE,
                         new AttributeModifier(
-                                Identifier.fromNamespaceAndPath("vanilias", "armor_knockback_resistance_" + armorType.getName()),
+                                Identifier.fromNamespaceAndPath(Vanilias.MODID, "armor_knockback_resistance_" + armorType.getName()),
                                 ModArmorMaterials.STEEL_ARMOR_MATERIAL.knockbackResistance(),
                                 AttributeModifier.Operation.ADD_VALUE),
                         EquipmentSlotGroup.bySlot(armorType.getSlot())

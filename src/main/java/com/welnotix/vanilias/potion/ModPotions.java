@@ -1,5 +1,6 @@
 package com.welnotix.vanilias.potion;
 
+import com.welnotix.vanilias.Vanilias;
 import com.welnotix.vanilias.effect.ModEffects;
 
 import net.minecraft.core.Holder;
@@ -12,7 +13,7 @@ import net.neoforged.neoforge.registries.DeferredRegister;
 public class ModPotions {
 
     public static final DeferredRegister<Potion> POTIONS =
-            DeferredRegister.create(BuiltInRegistries.POTION, "vanilias");
+            DeferredRegister.create(BuiltInRegistries.POTION, Vanilias.MODID);
 
     /**
      * Durations are in ticks at 20 per second, so 3600 is 3 minutes. Amplifier 0 is level I.
